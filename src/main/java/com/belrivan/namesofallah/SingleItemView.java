@@ -95,13 +95,12 @@ public class SingleItemView extends AppCompatActivity {
         txtmeaning.setText(meaning[position]);
         txtexplanation.setText(explanation[position]);
 
-        // Loads the banner and an interstitial; the interstitial is shown as soon as it loads.
-        enableAd();
-
         //Initialize ads and load the banner
-        String myIntertitial = getResources().getString(R.string.intertitial_ad_unit_id);
-        // The interstitial unit id string is passed here as the app id argument.
-        MobileAds.initialize(getApplicationContext(),myIntertitial);
+        String myAppId = getResources().getString(R.string.ad_app_id);
+        MobileAds.initialize(getApplicationContext(),myAppId);
+        // Loads the banner and an interstitial; the interstitial is shown as soon as it loads,
+        // unless the screen is finishing by then.
+        enableAd();
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loads the same banner view a second time, after enableAd already loaded it.
@@ -126,7 +125,9 @@ public class SingleItemView extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 Log.i("FullScreenAdd", "Loaded successfully");
-                fullScreenAdd.show();
+                if (!isFinishing()) {
+                    fullScreenAdd.show();
+                }
             }
 
             @Override
@@ -137,8 +138,7 @@ public class SingleItemView extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // The activity is already finishing here, so the interstitial requested next may show over
-        // the previous screen or not at all.
+        // The activity is already finishing here, so the interstitial requested next is not shown.
         super.onBackPressed();
         enableAd();
     }
