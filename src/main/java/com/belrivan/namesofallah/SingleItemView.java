@@ -38,7 +38,7 @@ public class SingleItemView extends AppCompatActivity {
     TextView txtmeaning;
     TextView txtexplanation;
     AdView adView;
-    InterstitialAd fullScreenAdd;
+    InterstitialAd fullScreenAd;
     AdRequest fullScreenAdRequest;
     AdRequest bannerRequest;
 
@@ -115,18 +115,18 @@ public class SingleItemView extends AppCompatActivity {
         //FullScreen Ad
         String myIntertitial = getResources().getString(R.string.intertitial_ad_unit_id);
         //Ad Code Intialization
-        fullScreenAdd = new InterstitialAd(this);
-        fullScreenAdd.setAdUnitId(myIntertitial);
+        fullScreenAd = new InterstitialAd(this);
+        fullScreenAd.setAdUnitId(myIntertitial);
         fullScreenAdRequest = new AdRequest.Builder().build();
-        fullScreenAdd.loadAd(fullScreenAdRequest);
+        fullScreenAd.loadAd(fullScreenAdRequest);
         // The listener is attached after loadAd, so a load that finishes before this line reaches
         // no listener.
-        fullScreenAdd.setAdListener(new AdListener() {
+        fullScreenAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 Log.i("FullScreenAdd", "Loaded successfully");
                 if (!isFinishing()) {
-                    fullScreenAdd.show();
+                    fullScreenAd.show();
                 }
             }
 
