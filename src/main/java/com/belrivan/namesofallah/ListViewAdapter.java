@@ -54,11 +54,11 @@ public class ListViewAdapter extends BaseAdapter{
         inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView=inflater.inflate(R.layout.listview_item,parent,false);
 
-        TextView txtrank=(TextView)itemView.findViewById(R.id.rank);
-        TextView txtenglish=(TextView)itemView.findViewById(R.id.english);
-        TextView txtarabic=(TextView)itemView.findViewById(R.id.arabic);
-        TextView txtmeaning=(TextView)itemView.findViewById(R.id.meaning);
-        TextView txtexplanation=(TextView)itemView.findViewById(R.id.explanation);
+        TextView txtrank=itemView.findViewById(R.id.rank);
+        TextView txtenglish=itemView.findViewById(R.id.english);
+        TextView txtarabic=itemView.findViewById(R.id.arabic);
+        TextView txtmeaning=itemView.findViewById(R.id.meaning);
+        TextView txtexplanation=itemView.findViewById(R.id.explanation);
         // Only rank and english are filled; the other three views keep their layout text.
         txtrank.setText(rank[position]);
         txtenglish.setText(english[position]);

@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         final String[] meaning = getResources().getStringArray(R.array.meaning);
         final String[] explanation = getResources().getStringArray(R.array.explanation);
 
-        ListView list = (ListView) findViewById(R.id.listview);
+        ListView list = findViewById(R.id.listview);
         list.setAdapter(new ListViewAdapter(this, rank, english, arabic, meaning, explanation));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -48,7 +48,7 @@ public class SingleItemView extends AppCompatActivity {
         // Get the view from single_item_view.xml
         setContentView(R.layout.single_item_view);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Throws if the toolbar is missing from the layout, because setSupportActionBar would then
         // leave no action bar.
@@ -78,11 +78,11 @@ public class SingleItemView extends AppCompatActivity {
         explanation = i.getStringArrayExtra("explanation");
 
         // Locate the TextViews in single_item_view.xml
-        txtrank = (TextView) findViewById(R.id.rank);
-        txtenglish = (TextView) findViewById(R.id.english);
-        txtarabic = (TextView) findViewById(R.id.arabic);
-        txtmeaning = (TextView) findViewById(R.id.meaning);
-        txtexplanation = (TextView) findViewById(R.id.explanation);
+        txtrank = findViewById(R.id.rank);
+        txtenglish = findViewById(R.id.english);
+        txtarabic = findViewById(R.id.arabic);
+        txtmeaning = findViewById(R.id.meaning);
+        txtexplanation = findViewById(R.id.explanation);
 
         //load customfont
         Typeface typeface = Typeface.createFromAsset(getAssets(),"fonts/Raleway-BlackItalic.ttf");
@@ -101,14 +101,14 @@ public class SingleItemView extends AppCompatActivity {
         // Loads the banner and an interstitial; the interstitial is shown as soon as it loads,
         // unless the screen is finishing by then.
         enableAd();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loads the same banner view a second time, after enableAd already loaded it.
         mAdView.loadAd(adRequest);
     }
     private void enableAd(){
 //Banner Ad
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         bannerRequest = new AdRequest.Builder().build();
         adView.loadAd(bannerRequest);
 
